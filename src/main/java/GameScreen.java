@@ -7,7 +7,7 @@ public class GameScreen extends Canvas implements Runnable, CommandListener {
     public static Thread gameThread;
 
     /** Set while paused */
-    public static boolean paused3;
+    public static boolean paused;
 
     /** Frames played */
     static int frames;
@@ -26,7 +26,7 @@ public class GameScreen extends Canvas implements Runnable, CommandListener {
     /** The game loop */
     public void run() {
         while (gameThread == Thread.currentThread()) {
-            if (!paused3) {
+            if (!paused) {
                 frames++;
                 repaint();
             }

@@ -15,7 +15,7 @@ public final class MainMidlet extends MIDlet {
     public final void startApp() {
         display.setCurrent(canvas);
 		// Clear the paused flag
-		GameScreen.paused3 = false;
+		GameScreen.paused = false;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class MainMidlet extends MIDlet {
         notifyPaused();
 
 		// Mark the game as paused
-		GameScreen.paused3 = true;
+		GameScreen.paused = true;
     }
 
     /**
